@@ -76,13 +76,13 @@ public class BitKey implements KeyNode
     }
     
     /**
-     * Builds two fresh keys, one from enabled and one from bits, and lets KeyManager link them.
+     * Builds two fresh keys, one from enabled and one from bits, and lets VulcanTableLink link them.
      * Any positive enabled turns the manager on, and zero or a negative value turns it off. A null
      * instance is not queued.
      */
     public static KeyNode register(final long enabled, final long bits, final Object instance) {
-        KeyManager.setEnabled(enabled > 0L);
-        final KeyNode link = KeyManager.link(createKey(enabled), createKey(bits));
+        VulcanTableLink.setEnabled(enabled > 0L);
+        final KeyNode link = VulcanTableLink.link(createKey(enabled), createKey(bits));
         if (instance != null) {
             BitKey.pending.add(instance);
         }
@@ -120,7 +120,7 @@ public class BitKey implements KeyNode
      * to now become directly returnable. The manager is initialised only after the pool is in its
      * sorted order.
      */
-    static void reset(final KeyManager manager) {
+    static void reset(final VulcanTableLink manager) {
         // Must come before the sort, but the sort does not change the size, so the count is the
         // same either way.
         BitKey.instanceCount = BitKey.instances.size();
@@ -133,7 +133,7 @@ public class BitKey implements KeyNode
      * table for keys built afterwards. Existing instances keep the array they captured. The
      * manager is updated only once the new table is in place.
      */
-    static void loadTable(final KeyManager manager) {
+    static void loadTable(final VulcanTableLink manager) {
         sortInstances();
         // Each entry must keep its source bit inside 0..63. For bit i with entry s, i - s must
         // stay in that range. For example, entry 0 is -35, so bit 0 moves to bit 35.

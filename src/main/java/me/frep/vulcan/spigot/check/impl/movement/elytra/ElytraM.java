@@ -14,7 +14,7 @@ public class ElytraM extends AbstractCheck {
     }
 
     @Override
-    public void check(final Object[] data) {
+    public void handle(final Object[] data) {
         final long key = (Long) data[0];
         final Packet packet = (Packet) data[1];
 
@@ -36,19 +36,19 @@ public class ElytraM extends AbstractCheck {
         final boolean marked = flowMarkers != null;
         final boolean negativeKey = key < 0L;
 
-        if (!packet.verify(new Object[]{(int) (short) verifyKeyA, (int) (char) verifyKeyB, verifyKeyC})) return;
+        if (!packet.isFlying(new Object[]{(int) (short) verifyKeyA, (int) (char) verifyKeyB, verifyKeyC})) return;
 
         Object[] movementArgs = new Object[0];
         if (!marked) {
             if (shouldSkip(new Object[0])) return;
             if (negativeKey) {
                 movementArgs = flowMarkers;
-            } else if (!playerData.getData(new Object[0]).isActive(new Object[0])) {
+            } else if (!this.data.getPositionProcessor(new Object[0]).isGliding(new Object[0])) {
                 return;
             }
         }
 
-        final double y = playerData.getMovement(movementArgs).getY(new Object[0]);
+        final double y = this.data.getPositionProcessor(movementArgs).getDeltaY(new Object[0]);
         double difference = Math.abs(y);
         if (!negativeKey) {
             if (marked) {
@@ -59,34 +59,34 @@ public class ElytraM extends AbstractCheck {
             }
         }
 
-        final boolean exempt = hasAnyEffect(new Object[]{new ExemptType[]{ExemptType.FLIGHT, ExemptType.SLIME, ExemptType.SLOW_FALLING,
+        final boolean exempt = isExempt(new Object[]{new ExemptType[]{ExemptType.FLIGHT, ExemptType.SLIME, ExemptType.SLOW_FALLING,
                 ExemptType.LEVITATION, ExemptType.LIQUID, ExemptType.BUBBLE_COLUMN, ExemptType.LIQUID, ExemptType.RIPTIDE,
                 ExemptType.BUKKIT_VELOCITY}, exemptKey});
         final int comparison = difference < 1e-08 ? -1 : difference == 1e-08 ? 0 : 1;
 
         if (marked) {
             if (comparison <= 0) return;
-            flag(new Object[]{flagKey, decodedStrings[0] + y + decodedStrings[1] + difference});
-            if (key > 0L) fallbackFlag(new Object[0]);
+            fail(new Object[]{flagKey, decodedStrings[0] + y + decodedStrings[1] + difference});
+            if (key > 0L) decreaseBuffer(new Object[0]);
             return;
         }
 
         if (negativeKey) {
             if (comparison != 0) {
-                fallbackFlag(new Object[0]);
+                decreaseBuffer(new Object[0]);
                 return;
             }
-            flag((Object[]) null);
+            fail((Object[]) null);
             return;
         }
 
         if (comparison >= 0 || exempt) {
-            fallbackFlag(new Object[0]);
+            decreaseBuffer(new Object[0]);
             return;
         }
 
-        if (computeOffset(new Object[]{(int) (byte) offsetKeyA, offsetKeyB, offsetKeyC}) > minimum)
-            flag(new Object[]{flagKey, decodedStrings[0] + y + decodedStrings[1] + difference});
+        if (increaseBuffer(new Object[]{(int) (byte) offsetKeyA, offsetKeyB, offsetKeyC}) > maxBuffer)
+            fail(new Object[]{flagKey, decodedStrings[0] + y + decodedStrings[1] + difference});
     }
 
     private static final String[] decodedStrings;
@@ -100,7 +100,7 @@ public class ElytraM extends AbstractCheck {
         final int[] mask = {19, 40, 3, 115, 37, 52, 96};
         char chunkLength = '\u0007';
         int position = -1;
-        while (true) {
+        while (encodedLength > 0) {
             position++;
             final char[] chars = encoded.substring(position, position + chunkLength).toCharArray();
             int index = 0;

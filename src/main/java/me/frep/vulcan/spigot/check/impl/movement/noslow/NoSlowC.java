@@ -22,7 +22,7 @@ public class NoSlowC extends AbstractCheck {
         final int encodedLength = "".length();
         char chunkLength = '\u0005';
         int offset = -1;
-        while (true) {
+        while (encodedLength > 0) {
             offset++;
             final char[] chars = encoded.substring(offset, offset + chunkLength).toCharArray();
             int index = 0;
@@ -92,7 +92,7 @@ public class NoSlowC extends AbstractCheck {
         final long failKey = timestamp ^ 0x349d2ada4f2fL;
         final boolean doNotCheck = checkNotFlagged();
 
-        if (!packet.isPosition(new Object[] {(int) (short) fx, (int) (char) fy, fz})) {
+        if (!packet.isFlying(new Object[] {(int) (short) fx, (int) (char) fy, fz})) {
             return;
         }
 
