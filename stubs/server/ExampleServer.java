@@ -20,7 +20,7 @@ public class ExampleServer {
         final CheckPlugin plugin = (CheckPlugin) Class.forName(description.getProperty("main"))
                 .getDeclaredConstructor().newInstance();
         plugin.onEnable();
-        // Both glide in a web, climbing 0.5 and moving 0.2 sideways a move; Bob may fly.
+        // Both glide in a web, climbing 0.42 and moving 0.2 sideways a move; Bob may fly.
         for (final String name : new String[] {"Alice", "Bob"}) {
             plugin.onJoin(name);
             final PlayerData data = plugin.getPlayerData(name);
@@ -29,7 +29,7 @@ public class ExampleServer {
             data.setExempt(ExemptType.FLIGHT, name.equals("Bob"));
             System.out.println("== " + name + " joins" + (name.equals("Bob") ? ", exempt from " + ExemptType.FLIGHT : ""));
             for (int move = 0; move <= 13; move++) {
-                plugin.onPacketReceive(name, new Packet(Packet.Type.FLYING, move * 0.2, 64 + move * 0.5, 0.0));
+                plugin.onPacketReceive(name, new Packet(Packet.Type.FLYING, move * 0.2, 64 + move * 0.42, 0.0));
             }
             plugin.onPacketReceive(name, new Packet(Packet.Type.TRANSACTION));
             System.out.println("== " + name + ": " + data.getTotalViolations() + " violations");

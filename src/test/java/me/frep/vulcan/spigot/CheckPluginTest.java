@@ -85,9 +85,10 @@ class CheckPluginTest {
     @Test
     void elytraFailsAGlidingClimbOfWholeHundredths() {
         join("Alice", false, true);
-        fly("Alice", 0, 0.5, 4);
+        fly("Alice", 0, 0.42, 4);
+        // 0.035 leaves a remainder of 0.005, which is no whole hundredth even though it divides 0.01.
         join("Bob", false, true);
-        fly("Bob", 0, 0.0173, 8);
+        fly("Bob", 0, 0.035, 8);
         join("Carol", false, false);
         fly("Carol", 0, 0.5, 8);
         assertEquals(1, alerts("[Alert] Alice failed Elytra (Type M) x1: ").size());

@@ -55,7 +55,7 @@ public class ElytraM extends AbstractCheck {
                 difference %= 0.01;
             } else {
                 if (!(difference > 0.01)) return;
-                difference = 0.01 % (y % 0.01);
+                difference %= 0.01;
             }
         }
 
