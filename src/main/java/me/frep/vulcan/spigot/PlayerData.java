@@ -1,7 +1,7 @@
 package me.frep.vulcan.spigot;
 
-import io.github.repooper.packetevents.packetwrappers.Vulcan_HY;
-import io.github.repooper.packetevents.packetwrappers.Vulcan_iy;
+import io.github.repooper.packetevents.packetwrappers.UseEntityAction;
+import io.github.repooper.packetevents.packetwrappers.UseEntityWrapper;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.List;
@@ -27,7 +27,7 @@ public class PlayerData {
     private final PositionProcessor positionProcessor = new PositionProcessor();
     private final Set<ExemptType> exemptions = EnumSet.noneOf(ExemptType.class);
     private final List<AbstractCheck> checks;
-    private Vulcan_HY useEntityWrapper;
+    private UseEntityWrapper useEntityWrapper;
     private int combatViolations, movementViolations, playerViolations, autoClickerViolations, totalViolations;
 
     public PlayerData(final String name, final long key) {
@@ -41,7 +41,7 @@ public class PlayerData {
     public void handle(final Packet packet) {
         switch (packet.getType()) {
             case FLYING -> positionProcessor.handle(packet);
-            case USE_ENTITY -> useEntityWrapper = new Vulcan_HY((Vulcan_iy) packet.getContents()[0]);
+            case USE_ENTITY -> useEntityWrapper = new UseEntityWrapper((UseEntityAction) packet.getContents()[0]);
         }
         for (final AbstractCheck check : checks) {
             check.handle(new Object[] {key, packet});
@@ -85,7 +85,7 @@ public class PlayerData {
         return positionProcessor;
     }
 
-    public Vulcan_HY getUseEntityWrapper(final Object[] args) {
+    public UseEntityWrapper getUseEntityWrapper(final Object[] args) {
         return useEntityWrapper;
     }
 

@@ -3,7 +3,7 @@ package me.frep.vulcan.spigot;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import io.github.repooper.packetevents.packetwrappers.Vulcan_iy;
+import io.github.repooper.packetevents.packetwrappers.UseEntityAction;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
@@ -119,8 +119,8 @@ class CheckPluginTest {
     @Test
     void improbableChecksFailOnTheirPacketPastTheirThresholdOncePerMinute() {
         final Packet flying = new Packet(Packet.Type.FLYING, 0.0, 64.0, 0.0);
-        final Packet attack = new Packet(Packet.Type.USE_ENTITY, Vulcan_iy.ATTACK);
-        final Packet interact = new Packet(Packet.Type.USE_ENTITY, Vulcan_iy.INTERACT);
+        final Packet attack = new Packet(Packet.Type.USE_ENTITY, UseEntityAction.ATTACK);
+        final Packet interact = new Packet(Packet.Type.USE_ENTITY, UseEntityAction.INTERACT);
         final Packet swing = new Packet(Packet.Type.ARM_ANIMATION);
         final Packet transaction = new Packet(Packet.Type.TRANSACTION);
         final Object[][] cases = {

@@ -1,7 +1,7 @@
 package me.frep.vulcan.spigot.check.impl.player.improbable;
 
-import io.github.repooper.packetevents.packetwrappers.Vulcan_HY;
-import io.github.repooper.packetevents.packetwrappers.Vulcan_iy;
+import io.github.repooper.packetevents.packetwrappers.UseEntityAction;
+import io.github.repooper.packetevents.packetwrappers.UseEntityWrapper;
 
 import me.frep.vulcan.spigot.Config;
 import me.frep.vulcan.spigot.Packet;
@@ -29,9 +29,9 @@ public class ImprobableA extends AbstractCheck {
         final long failKey = key ^ 0x349D2ADA4F2FL;
 
         if (packet.isUseEntity(new Object[]{packetKey})) {
-            final Vulcan_HY wrapper = data.getUseEntityWrapper(new Object[0]);
+            final UseEntityWrapper wrapper = data.getUseEntityWrapper(new Object[0]);
 
-            if (wrapper.Vulcan_M_4(new Object[]{actionKey}) == Vulcan_iy.ATTACK) {
+            if (wrapper.getAction(new Object[]{actionKey}) == UseEntityAction.ATTACK) {
                 if (System.currentTimeMillis() - lastTime < 60000L && key >= 0) return;
 
                 final int violations = data.getCombatViolations();

@@ -2,15 +2,15 @@
 // is made from the packet's action and hands it back.
 package io.github.repooper.packetevents.packetwrappers;
 
-public class Vulcan_HY {
+public class UseEntityWrapper {
 
-    private final Vulcan_iy action;
+    private final UseEntityAction action;
 
-    public Vulcan_HY(final Vulcan_iy action) {
+    public UseEntityWrapper(final UseEntityAction action) {
         this.action = action;
     }
 
-    public Vulcan_iy Vulcan_M_4(final Object[] args) {
+    public UseEntityAction getAction(final Object[] args) {
         return action;
     }
 }
