@@ -76,23 +76,23 @@ public class NoSlowC extends AbstractCheck {
      */
 
     @Override
-    public void handle(final Object[] objects) {
-        final long timestamp = (Long) objects[0];
-        final Packet packet = (Packet) objects[1];
-        final long packetKey = timestamp ^ 0x3ded8b5657aeL;
-        final int fx = (int) (packetKey >>> 48),
-                fy = (int) (packetKey << 16 >>> 48),
-                fz = (int) (packetKey << 32 >>> 32);
-        final long speedKey = timestamp ^ 0x3a473a921d6cL;
-        final long bufferKey = timestamp ^ 0x64c609450092L;
-        final int x = (int) (bufferKey >>> 56),
-                y = (int) (bufferKey << 8 >>> 32),
-                z = (int) (bufferKey << 40 >>> 40);
-        final long exemptKey = timestamp ^ 0x1949b8f60c0fL;
-        final long failKey = timestamp ^ 0x349d2ada4f2fL;
+    public void handle(final Object[] args) {
+        final long key = (Long) args[0];
+        final Packet packet = (Packet) args[1];
+        final long packetKey = key ^ 0x3ded8b5657aeL;
+        final int packetKeyHigh = (int) (packetKey >>> 48),
+                packetKeyMid = (int) (packetKey << 16 >>> 48),
+                packetKeyLow = (int) (packetKey << 32 >>> 32);
+        final long speedKey = key ^ 0x3a473a921d6cL;
+        final long bufferKey = key ^ 0x64c609450092L;
+        final int bufferKeyHigh = (int) (bufferKey >>> 56),
+                bufferKeyMid = (int) (bufferKey << 8 >>> 32),
+                bufferKeyLow = (int) (bufferKey << 40 >>> 40);
+        final long exemptKey = key ^ 0x1949b8f60c0fL;
+        final long failKey = key ^ 0x349d2ada4f2fL;
         final boolean doNotCheck = checkNotFlagged();
 
-        if (!packet.isFlying(new Object[] {(int) (short) fx, (int) (char) fy, fz})) {
+        if (!packet.isFlying(new Object[] {(int) (short) packetKeyHigh, (int) (char) packetKeyMid, packetKeyLow})) {
             return;
         }
 
@@ -106,19 +106,19 @@ public class NoSlowC extends AbstractCheck {
                 ExemptType.ATTRIBUTE_MODIFIER}, exemptKey});
 
         // The speed comparison is only made for a non-negative key while the flag is set
-        final boolean greaterThanSF = (timestamp < 0L || doNotCheck) ? inWeb : inWeb && deltaXZ > maxSpeed;
+        final boolean tooFastInWeb = (key < 0L || doNotCheck) ? inWeb : inWeb && deltaXZ > maxSpeed;
 
-        if (timestamp > 0L && !doNotCheck) {
-            if (!greaterThanSF || exempt) {
+        if (key > 0L && !doNotCheck) {
+            if (!tooFastInWeb || exempt) {
                 decreaseBuffer(new Object[0]);
-            } else if (increaseBuffer(new Object[] {(int) (byte) x, y, z}) > maxBuffer) {
+            } else if (increaseBuffer(new Object[] {(int) (byte) bufferKeyHigh, bufferKeyMid, bufferKeyLow}) > maxBuffer) {
                 fail(new Object[] {failKey, INFO_PARTS[1] + deltaXZ + INFO_PARTS[0] + maxSpeed});
             }
             return;
         }
 
         if (!doNotCheck) {
-            if (greaterThanSF) {
+            if (tooFastInWeb) {
                 decreaseBuffer(new Object[0]);
             } else {
                 fail(new Object[] {failKey, INFO_PARTS[1] + deltaXZ + INFO_PARTS[0] + maxSpeed});
@@ -126,9 +126,9 @@ public class NoSlowC extends AbstractCheck {
             return;
         }
 
-        if (greaterThanSF) {
+        if (tooFastInWeb) {
             fail(new Object[] {failKey, INFO_PARTS[1] + deltaXZ + INFO_PARTS[0] + maxSpeed});
-            if (timestamp > 0L) {
+            if (key > 0L) {
                 decreaseBuffer(new Object[0]);
             }
         }
@@ -143,7 +143,6 @@ public class NoSlowC extends AbstractCheck {
     }
 
     public static boolean checkNotFlagged() {
-        final boolean current = getFlag();
-        return !current;
+        return !getFlag();
     }
 }
