@@ -14,9 +14,9 @@ public class ElytraM extends AbstractCheck {
     }
 
     @Override
-    public void handle(final Object[] data) {
-        final long key = (Long) data[0];
-        final Packet packet = (Packet) data[1];
+    public void handle(final Object[] args) {
+        final long key = (Long) args[0];
+        final Packet packet = (Packet) args[1];
 
         final long verifyKey = key ^ 0x3ded8b5657aeL;
         final int verifyKeyA = (int) (verifyKey >>> 48);
@@ -76,7 +76,7 @@ public class ElytraM extends AbstractCheck {
                 decreaseBuffer(new Object[0]);
                 return;
             }
-            fail((Object[]) null);
+            fail(null);
             return;
         }
 

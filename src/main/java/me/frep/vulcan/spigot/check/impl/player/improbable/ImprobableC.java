@@ -23,8 +23,8 @@ public class ImprobableC extends AbstractCheck {
         // per-call key, split into the three parts the packet check expects
         final long packedKey = key ^ 0x3DED8B5657AEL;
 
-        final int keyHigh = (int) (short) (packedKey >>> 48);
-        final int keyMid = (int) (char) (packedKey << 16 >>> 48);
+        final int keyHigh = (short) (packedKey >>> 48);
+        final int keyMid = (char) (packedKey << 16 >>> 48);
         final int keyLow = (int) (packedKey << 32 >>> 32);
 
         final long failKey = key ^ 0x349D2ADA4F2FL;
