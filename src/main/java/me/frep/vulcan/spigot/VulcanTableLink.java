@@ -8,7 +8,7 @@ public class VulcanTableLink implements KeyNode {
     private ConcurrentHashMap previousLinks = new ConcurrentHashMap<KeyNode, KeyNode>();
     private KeyNode next;
     private int[] table;
-    private long timestamp;
+    private long key;
 
     public VulcanTableLink() {
         fillStrings();
@@ -112,25 +112,25 @@ public class VulcanTableLink implements KeyNode {
     }
 
     @Override
-    public void append(KeyNode fail) {
+    public void append(KeyNode link) {
         // Skipping itself keeps the chain from pointing back at its own head.
-        if(this == fail) return;
+        if(this == link) return;
         // The new link goes at the tail. Each call walks the whole chain, so cost grows with its
         // length.
         if(null == next){
-            next = fail;
+            next = link;
         } else {
-            next.append(fail);
+            next.append(link);
         }
     }
 
     @Override
     public long mix(long state) {
-        KeyNode fail = BitKey.lookup(state);
-        long result = fail.mix(state);
+        KeyNode lookedUp = BitKey.lookup(state);
+        long result = lookedUp.mix(state);
         // Exactly 64 entries are copied, so the looked-up link's table must hold at least 64.
-        int[] myTable = fail.getIndexes();
-        System.arraycopy(this.table, 0, myTable, 0, 64);
+        int[] lookedUpTable = lookedUp.getIndexes();
+        System.arraycopy(this.table, 0, lookedUpTable, 0, 64);
         // The rest of the chain is run for its effects only. The value returned is always the
         // looked-up link's result.
         if(this.next != null){
@@ -146,19 +146,19 @@ public class VulcanTableLink implements KeyNode {
     }
 
     @Override
-    public boolean precedes(KeyNode fail) {
-        if(this == fail){
+    public boolean precedes(KeyNode other) {
+        if(this == other){
             return true;
         }
-        if(fail instanceof VulcanTableLink){
-            return System.identityHashCode(this) - System.identityHashCode(fail) <= 0;
+        if(other instanceof VulcanTableLink){
+            return System.identityHashCode(this) - System.identityHashCode(other) <= 0;
         }
         return false;
     }
 
     @Override
     public void setKey(long value) {
-        this.timestamp = value;
+        this.key = value;
     }
 
     // The pool's index tables were rewritten, so each key hashes anew: one pass puts every entry
