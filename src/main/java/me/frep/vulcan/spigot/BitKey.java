@@ -95,11 +95,11 @@ public class BitKey implements KeyNode
      * bits 52..63, so it is never negative and never above 4095.
      */
     static KeyNode lookup(final long n) {
-        final int n2 = (int)scramble(n, BitKey.offset, 63, BitKey.table, BitKey.powers);
+        final int index = (int)scramble(n, BitKey.offset, 63, BitKey.table, BitKey.powers);
         // Guards against handing out entries added after instanceCount was fixed, and against
         // indexes past the end of the pool.
-        if (n2 < BitKey.instanceCount) {
-            return (KeyNode)BitKey.instances.get(n2);
+        if (index < BitKey.instanceCount) {
+            return (KeyNode)BitKey.instances.get(index);
         }
         // a fresh copy of the shift table is started every bucketSize instances
         if (BitKey.instances.size() % BitKey.bucketSize == 0) {
@@ -302,45 +302,45 @@ public class BitKey implements KeyNode
      * Uses this instance's own table. The static table may have changed since the instance was
      * built.
      */
-    private long slice(final int n, final int n2) {
-        return scramble(this.bits, n, n2, this.indexes, this.masks);
+    private long slice(final int from, final int to) {
+        return scramble(this.bits, from, to, this.indexes, this.masks);
     }
     
     // Moves every set bit by its shift from the table, then keeps only bits from..to of the result.
-    private static long scramble(final long n, final int from, final int to, final int[] array, final long[] array2) {
+    private static long scramble(final long bits, final int from, final int to, final int[] shifts, final long[] masks) {
         // Set bits are ORed into the result, so two source bits moved to the same position merge
         // into one. Bits with a zero shift stay where they are.
-        long n2 = 0L;
-        for (int length = array.length, i = 0; i < length; ++i) {
-            // The per-bit mask comes from the static powers, not from the array passed in.
+        long result = 0L;
+        for (int length = shifts.length, i = 0; i < length; ++i) {
+            // The per-bit mask comes from the static powers, not from the masks passed in.
             // powers[i] == 1L << i.
-            long n3 = n & BitKey.powers[i];
-            final int n4 = array[i];
-            if (n3 != 0L) {
-                if (n4 > 0) {
-                    n3 >>>= n4;
+            long bit = bits & BitKey.powers[i];
+            final int shift = shifts[i];
+            if (bit != 0L) {
+                if (shift > 0) {
+                    bit >>>= shift;
                 }
-                else if (n4 < 0) {
+                else if (shift < 0) {
                     // ~s + 1 equals -s, so a negative entry s becomes a left shift by |s|. For
                     // example, s = -35 shifts left by 35.
-                    n3 <<= ~n4 + 1;
+                    bit <<= ~shift + 1;
                 }
-                n2 |= n3;
+                result |= bit;
             }
         }
         // Isolates bits from..to and returns them at bit 0. A left shift by 63 - to drops the bits
         // above to. An unsigned right shift by from + 63 - to then drops the bits below from. For
         // example, from 8 and to 55 give a left shift of 8 and a right shift of 16, which leaves
         // 48 bits. from 52 and to 63 skip the left shift and shift right by 52.
-        long n5 = n2;
+        long range = result;
         // Skipped when to is 63, so the value is never shifted by 0 needlessly.
         if (64 - 1 - to > 0) {
-            n5 <<= 64 - 1 - to;
+            range <<= 64 - 1 - to;
         }
         if (from + 64 - 1 - to > 0) {
-            n5 >>>= from + 64 - 1 - to;
+            range >>>= from + 64 - 1 - to;
         }
-        return n5;
+        return range;
     }
     
     /**
@@ -352,39 +352,39 @@ public class BitKey implements KeyNode
     }
     
     // Recursion stops splitting below maxDepth; deeper ranges are only merged.
-    private static void mergeSort(final int n, final int n2, final ArrayList list, final ArrayList list2, int n3) {
-        if (n < n2) {
-            final int n4 = n + (n2 - n) / 2;
-            if (++n3 < BitKey.maxDepth) {
-                mergeSort(n, n4, list, list2, n3);
-                mergeSort(n4 + 1, n2, list, list2, n3);
+    private static void mergeSort(final int low, final int high, final ArrayList list, final ArrayList scratch, int depth) {
+        if (low < high) {
+            final int middle = low + (high - low) / 2;
+            if (++depth < BitKey.maxDepth) {
+                mergeSort(low, middle, list, scratch, depth);
+                mergeSort(middle + 1, high, list, scratch, depth);
             }
-            merge(n, n4, n2, list, list2);
+            merge(low, middle, high, list, scratch);
         }
     }
     
     /**
-     * Merges list[n..n2] and list[n2+1..n3] from a scratch copy of that range. On ties the left
-     * element wins, because precedes holds for equal keys, so the merge is stable.
+     * Merges list[low..middle] and list[middle+1..high] from a scratch copy of that range. On ties
+     * the left element wins, because precedes holds for equal keys, so the merge is stable.
      */
-    private static void merge(final int n, final int n2, final int n3, final ArrayList list, final ArrayList list2) {
-        int n4 = n;
-        int i = n2 + 1;
-        int n5 = n;
-        for (int j = n; j <= n3; ++j) {
-            list2.set(j, list.get(j));
+    private static void merge(final int low, final int middle, final int high, final ArrayList list, final ArrayList scratch) {
+        int left = low;
+        int right = middle + 1;
+        int target = low;
+        for (int index = low; index <= high; ++index) {
+            scratch.set(index, list.get(index));
         }
         // Each step picks the left element when it precedes the right one.
-        while (n4 <= n2 && i <= n3) {
-            list.set(n5, ((KeyNode)list2.get(n4)).precedes((KeyNode)list2.get(i)) ? list2.get(n4++) : list2.get(i++));
-            ++n5;
+        while (left <= middle && right <= high) {
+            list.set(target, ((KeyNode)scratch.get(left)).precedes((KeyNode)scratch.get(right)) ? scratch.get(left++) : scratch.get(right++));
+            ++target;
         }
         // Only leftover left-half elements need copying. Leftover right-half elements already sit
         // in their final slots.
-        while (n4 <= n2) {
-            list.set(n5, list2.get(n4));
-            ++n5;
-            ++n4;
+        while (left <= middle) {
+            list.set(target, scratch.get(left));
+            ++target;
+            ++left;
         }
     }
     
@@ -1616,10 +1616,10 @@ public class BitKey implements KeyNode
         BitKey.powers = new long[64];
         // Produces powers[i] == 2^i. At i = 63 the shift has moved the bit to the sign bit, so
         // powers[63] is Long.MIN_VALUE.
-        long n = 1;
+        long power = 1;
         for (int i = 0; i < 64; ++i) {
-            BitKey.powers[i] = n;
-            n <<= 1;
+            BitKey.powers[i] = power;
+            power <<= 1;
         }
         BitKey.lock = new Object();
         BitKey.pending = new Vector();
